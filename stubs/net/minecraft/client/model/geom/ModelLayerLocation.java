@@ -1,0 +1,3 @@
+// Stand-in for Minecraft 1.21.1: not the game's code.
+package net.minecraft.client.model.geom;
+public record ModelLayerLocation(net.minecraft.resources.ResourceLocation model,String layer){}

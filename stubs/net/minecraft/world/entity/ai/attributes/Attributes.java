@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.21.1: not the game's code.
+package net.minecraft.world.entity.ai.attributes;
+import net.minecraft.core.Holder;
+public class Attributes{public static final Holder<Attribute>MAX_HEALTH=Holder.direct(new Attribute()),MOVEMENT_SPEED=Holder.direct(new Attribute());}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.21.1: not the game's code.
+package net.minecraft.world.item.context;
+import net.minecraft.core.*;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.phys.BlockHitResult;
+public class UseOnContext{
+Player player;
+InteractionHand hand;
+BlockHitResult hit;
+public UseOnContext(Player p,InteractionHand h,BlockHitResult r){player=p;hand=h;hit=r;}
+public BlockPos getClickedPos(){return hit.getBlockPos();}
+public Direction getClickedFace(){return hit.getDirection();}
+public net.minecraft.world.item.ItemStack getItemInHand(){return player.getItemInHand(hand);}
+public Player getPlayer(){return player;}
+public InteractionHand getHand(){return hand;}
+public net.minecraft.world.level.Level getLevel(){return player.level();}
+public Direction getHorizontalDirection(){return player.getDirection();}
+}

@@ -1,0 +1,5 @@
+// Stand-in for NeoForge 21.1: not the game's code.
+package net.neoforged.fml.common;
+import net.neoforged.api.distmarker.Dist;
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface EventBusSubscriber{String modid() default "";Dist[] value() default{Dist.CLIENT,Dist.DEDICATED_SERVER};}

@@ -1,0 +1,10 @@
+// Stand-in for NeoForge 21.1: not the game's code.
+package net.neoforged.neoforge.registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Block;
+public class DeferredBlock<T extends Block>extends DeferredHolder<Block,T>implements ItemLike{
+DeferredBlock(ResourceLocation id){super(id);}
+public Item asItem(){return get().asItem();}
+}

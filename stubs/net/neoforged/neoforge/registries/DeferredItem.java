@@ -1,0 +1,9 @@
+// Stand-in for NeoForge 21.1: not the game's code.
+package net.neoforged.neoforge.registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
+public class DeferredItem<T extends Item>extends DeferredHolder<Item,T>implements ItemLike{
+DeferredItem(ResourceLocation id){super(id);}
+public Item asItem(){return get();}
+}
