@@ -7,6 +7,7 @@ import net.minecraft.world.entity.ai.attributes.*;
 import static net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent.SUPPLIERS;
 public abstract class LivingEntity extends Entity{
 float health=20;
+public double getAttributeValue(net.minecraft.core.Holder<Attribute>a){return SUPPLIERS.get(getType()).getValue(a);}
 protected LivingEntity(EntityType<? extends LivingEntity>t,net.minecraft.world.level.Level l){super(t,l);if(t!=null)health=(float)SUPPLIERS.get(t).getValue(Attributes.MAX_HEALTH);}
 public float getHealth(){return health;}
 public boolean hurt(DamageSource s,float f){
