@@ -8,6 +8,5 @@ public record CommandSourceStack(ServerLevel getLevel,Vec3 getPosition,int permi
 public boolean hasPermission(int n){return permission>=n;}
 public net.minecraft.server.MinecraftServer getServer(){return getLevel.getServer();}
 public CommandSourceStack withPermission(int n){return new CommandSourceStack(getLevel,getPosition,n,messages);}
-public CommandSourceStack withPosition(Vec3 p){return new CommandSourceStack(getLevel,p,permission,messages);}
 public void sendSuccess(java.util.function.Supplier<Component> c,boolean b){sendFailure(c.get());}
 public void sendFailure(Component c){messages.add(c);System.out.println(c.getString());}}

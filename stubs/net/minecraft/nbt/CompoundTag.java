@@ -24,7 +24,6 @@ public void putIntArray(String k,int[]v){m.put(k,v);}
 public int[]getIntArray(String k){return g(k,new int[0]);}
 public void putUUID(String k,UUID v){m.put(k,v);}
 public UUID getUUID(String k){return(UUID)m.get(k);}
-public boolean hasUUID(String k){return m.get(k)instanceof UUID;}
 public CompoundTag getCompound(String k){return g(k,new CompoundTag());}
 public ListTag getList(String k,int type){return g(k,new ListTag());}
 }

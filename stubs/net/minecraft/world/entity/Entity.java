@@ -11,7 +11,7 @@ EntityType<?>type;
 Level level;
 double x,y,z;
 float yRot;
-boolean removed,shift;
+boolean removed;
 protected UUID uuid=UUID.randomUUID();
 public Entity(EntityType<?>t,Level l){type=t;level=l;}
 public EntityType<?>getType(){return type;}
@@ -24,15 +24,12 @@ public double getY(){return y;}
 public double getZ(){return z;}
 public Vec3 position(){return new Vec3(x,y,z);}
 public BlockPos blockPosition(){return BlockPos.containing(position());}
-public float getYRot(){return yRot;}
 public void setYRot(float r){yRot=r;}
 public Direction getDirection(){return Direction.fromYRot(yRot);}
 public UUID getUUID(){return uuid;}
 public double distanceToSqr(Vec3 v){return v.distanceToSqr(position());}
 public boolean isRemoved(){return removed;}
 public void discard(){removed=true;}
-public boolean isShiftKeyDown(){return shift;}
-public void setShiftKeyDown(boolean b){shift=b;}
 public void tick(){}
 public InteractionResult interact(net.minecraft.world.entity.player.Player p,InteractionHand h){return InteractionResult.PASS;}
 public boolean hurt(net.minecraft.world.damagesource.DamageSource s,float f){return false;}

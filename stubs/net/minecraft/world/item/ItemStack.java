@@ -25,7 +25,6 @@ public boolean isEmpty(){return item==null||item==Items.AIR||count<=0;}
 public Item getItem(){return isEmpty()?Items.AIR:item;}
 public boolean is(Item i){return getItem()==i;}
 public int getCount(){return isEmpty()?0:count;}
-public void setCount(int n){count=n;}
 public void grow(int n){count+=n;}
 public void shrink(int n){count-=n;}
 public ItemStack split(int n){ItemStack s=copyWithCount(Math.min(n,getCount()));shrink(s.getCount());return s;}

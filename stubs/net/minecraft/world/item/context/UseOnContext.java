@@ -13,7 +13,6 @@ public BlockPos getClickedPos(){return hit.getBlockPos();}
 public Direction getClickedFace(){return hit.getDirection();}
 public net.minecraft.world.item.ItemStack getItemInHand(){return player.getItemInHand(hand);}
 public Player getPlayer(){return player;}
-public InteractionHand getHand(){return hand;}
 public net.minecraft.world.level.Level getLevel(){return player.level();}
 public Direction getHorizontalDirection(){return player.getDirection();}
 }

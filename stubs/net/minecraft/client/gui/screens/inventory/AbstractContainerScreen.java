@@ -12,5 +12,4 @@ protected abstract void renderBg(GuiGraphics g,float t,int x,int y);
 public void render(GuiGraphics g,int x,int y,float pt){renderBg(g,pt,x,y);for(Slot s:menu.slots)g.renderItem(s.getItem(),leftPos+s.x,topPos+s.y);renderLabels(g,x,y);}
 protected void renderLabels(GuiGraphics g,int x,int y){g.drawString(font,title,leftPos+titleLabelX,topPos+titleLabelY,0x404040,false);
 g.drawString(font,playerInventoryTitle,leftPos+inventoryLabelX,topPos+inventoryLabelY,0x404040,false);}
-protected void renderTooltip(GuiGraphics g,int x,int y){}
-public T getMenu(){return menu;}}
+protected void renderTooltip(GuiGraphics g,int x,int y){}}
