@@ -41,11 +41,14 @@ class PizzaioloTest extends Partie {
         var pizzaiolo = PizzaioloEntity.poser(monde, new BlockPos(2, 64, 2));
         assertEquals(0, pizzaiolo.getAttributeValue(Attributes.MOVEMENT_SPEED));
         caisseGarnie(pizzaiolo);
+        var caisse = joueur.containerMenu;
+        assertTrue(caisse.stillValid(joueur));
         var copie = ElroDex.PIZZAIOLO.get().create(monde);
         copie.load(pizzaiolo.saveWithoutId(new CompoundTag()));
         caisseGarnie(copie);
         assertFalse(pizzaiolo.hurt(monde.damageSources().generic(), 100));
         for (int i = 0; i < 20; i++) joueur.attack(pizzaiolo);
+        assertFalse(caisse.stillValid(joueur));
         for (Garniture g : Garniture.TOUTES) assertEquals(8, compter(tombes(), g.objet()));
         var rendu = (PizzaioloRenderer) Minecraft.getInstance().getEntityRenderDispatcher().getRenderer(pizzaiolo);
         assertEquals("elrodex:textures/entity/pizzaiolo.png", rendu.getTextureLocation(pizzaiolo).toString());

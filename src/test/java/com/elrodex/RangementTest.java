@@ -51,5 +51,6 @@ class RangementTest extends Partie {
         assertEquals(9, places.getContainerSize());
         assertTrue(places.canPlaceItem(0, new ItemStack(Items.OAK_LOG)));
         assertFalse(places.canPlaceItem(0, new ItemStack(Items.DIRT)));
+        assertFalse(tas.getSlot(0).mayPlace(new ItemStack(Items.DIRT)));
     }
 }

@@ -29,6 +29,7 @@ public Direction getDirection(){return Direction.fromYRot(yRot);}
 public UUID getUUID(){return uuid;}
 public double distanceToSqr(Vec3 v){return v.distanceToSqr(position());}
 public boolean isRemoved(){return removed;}
+public boolean isAlive(){return!removed;}
 public void discard(){removed=true;}
 public void tick(){}
 public InteractionResult interact(net.minecraft.world.entity.player.Player p,InteractionHand h){return InteractionResult.PASS;}

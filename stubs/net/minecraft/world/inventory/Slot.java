@@ -8,6 +8,7 @@ protected final int slot;
 public Container container;
 public final int x,y;
 public Slot(Container c,int i,int x,int y){container=c;slot=i;this.x=x;this.y=y;}
+public int getContainerSlot(){return slot;}
 public ItemStack getItem(){return container.getItem(slot);}
 public boolean hasItem(){return!getItem().isEmpty();}
 public void set(ItemStack s){container.setItem(slot,s);setChanged();}

@@ -33,7 +33,7 @@ import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
  * Tout ce qui n'existe qu'à l'affichage : les écrans, les modèles et les rendus 3D. On ne
  * charge cette classe qu'en présence d'un vrai joueur, jamais sur un serveur dédié.
  */
-@EventBusSubscriber(modid = "elrodex", value = Dist.CLIENT)
+@EventBusSubscriber(modid = "elrodex", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public final class ElroDexClient {
     private ElroDexClient() {}
 

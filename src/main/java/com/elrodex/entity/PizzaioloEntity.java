@@ -45,7 +45,13 @@ public class PizzaioloEntity extends PathfinderMob implements MenuProvider {
     private static final int PLACES = 27; // trois rangées
     private static final int PAR_GARNITURE = 8;
 
-    private final SimpleContainer caisse = new SimpleContainer(PLACES);
+    private final SimpleContainer caisse = new SimpleContainer(PLACES) {
+        @Override
+        public boolean stillValid(Player joueur) {
+            // Le menu se ferme quand il meurt ou disparaît, ou à plus de 8 blocs (64 au carré).
+            return isAlive() && joueur.distanceToSqr(position()) <= 64.0;
+        }
+    };
 
     public PizzaioloEntity(EntityType<? extends PizzaioloEntity> type, Level level) {
         super(type, level);

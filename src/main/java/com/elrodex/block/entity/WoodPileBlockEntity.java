@@ -8,6 +8,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
@@ -45,7 +46,17 @@ public class WoodPileBlockEntity extends PizzeriaContainerBlockEntity {
 
     @Override
     protected AbstractContainerMenu createMenu(int id, Inventory inventaire) {
-        // A one-row chest view over this block's nine places.
-        return new ChestMenu(MenuType.GENERIC_9x1, id, inventaire, this, 1);
+        // A one-row chest view over this block's nine places, whose slots keep to canPlaceItem.
+        return new ChestMenu(MenuType.GENERIC_9x1, id, inventaire, this, 1) {
+            @Override
+            protected Slot addSlot(Slot place) {
+                return super.addSlot(new Slot(place.container, place.getContainerSlot(), place.x, place.y) {
+                    @Override
+                    public boolean mayPlace(ItemStack pile) {
+                        return container.canPlaceItem(getContainerSlot(), pile);
+                    }
+                });
+            }
+        };
     }
 }
