@@ -8,6 +8,7 @@ import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.world.Container;
 import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.Containers;
@@ -107,13 +108,14 @@ public class PizzaioloEntity extends PathfinderMob implements MenuProvider {
     }
 
     /**
-     * Seuls les dégâts causés par un joueur (ou un joueur en créatif) le touchent ;
-     * tout le reste est ignoré.
+     * Seuls les dégâts causés par un joueur (ou un joueur en créatif) le touchent, et ceux qui
+     * passent toute invulnérabilité (commande kill, vide) ; tout le reste est ignoré.
      */
     @Override
     public boolean hurt(DamageSource source, float quantite) {
         // Fall, fire and mob damage are all refused. Returning false means no damage is taken.
-        if (source.getEntity() instanceof Player || source.isCreativePlayer()) {
+        if (source.getEntity() instanceof Player || source.isCreativePlayer()
+                || source.is(DamageTypeTags.BYPASSES_INVULNERABILITY)) {
             return super.hurt(source, quantite);
         }
         return false;
