@@ -17,7 +17,6 @@ import net.minecraft.client.resources.model.BakedModel;
 import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.AABB;
 import net.neoforged.neoforge.client.model.data.ModelData;
 
@@ -80,7 +79,7 @@ public class FridgeRenderer implements BlockEntityRenderer<FridgeBlockEntity> {
         pose.translate(-charniere.pivotX(), 0.0, -PIVOT_Z);
 
         // 3. On dessine le modèle de la porte, à la manière d'un rendu de bloc.
-        ModelResourceLocation quelle = be.getBlockState().is((Block) ElroDex.DRINK_FRIDGE.get())
+        ModelResourceLocation quelle = be.getBlockState().is(ElroDex.DRINK_FRIDGE.get())
                 ? ElroDexClient.PORTE_FRIGO_BOISSONS
                 : ElroDexClient.PORTE_FRIGO;
         BakedModel porte = Minecraft.getInstance().getModelManager().getModel(quelle);
