@@ -1,6 +1,7 @@
 package com.elrodex.client.screen;
 
 import com.elrodex.ElroDex;
+import com.elrodex.block.entity.PizzaOvenBlockEntity;
 import com.elrodex.menu.PizzaOvenMenu;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -8,7 +9,6 @@ import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.ItemStack;
 
 /**
  * Écran du four à pierre.
@@ -64,8 +64,8 @@ public class PizzaOvenScreen extends AbstractContainerScreen<PizzaOvenMenu> {
         graphics.fill(left + 4, top + 16, left + this.imageWidth - 4, top + 76, PANNEAU_CLAIR);
 
         // Emplacements de pâte
-        int nbPierre = menu.machineSlots();
-        for (int i = 0; i < nbPierre; i++) {
+        int nbMachine = menu.machineSlots();
+        for (int i = 0; i < nbMachine; i++) {
             Slot slot = menu.getSlot(i);
             // This is an 18×18 frame, one pixel wider than the 16×16 item on every side.
             graphics.fill(left + slot.x - 1, top + slot.y - 1,
@@ -82,14 +82,14 @@ public class PizzaOvenScreen extends AbstractContainerScreen<PizzaOvenMenu> {
                           left + 25 + col * 18, top + 159, CASE);
 
         // Une barre par étape, SOUS l'emplacement concerné
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < PizzaOvenBlockEntity.PLACES; i++) {
             Slot slot = menu.getSlot(i);
             int x = left + slot.x;
             int y = top + slot.y + 17 + BARRE_ECART;
 
             // The empty track is drawn at full width first, and the coloured part is drawn over
             // it.
-            graphics.fill(x - 1, y, x + 17, y + BARRE_H, CASE);
+            graphics.fill(x - 1, y, x + 17, y + BARRE_H, PISTE);
 
             int duree = menu.dureeEtape(i);
             // A zero duration draws only the track and skips the division by zero.
@@ -98,10 +98,9 @@ public class PizzaOvenScreen extends AbstractContainerScreen<PizzaOvenMenu> {
                 int largeur = Math.min(18, menu.avancement(i) * 18 / duree);
 
                 // Pizza déjà sur la pierre : la barre prend la couleur de brûlure.
-                ItemStack surlaPierre = menu.surLaPierre(i);
                 // The bar turns to the burn colour only when the item on the stone is the finished
                 // pizza.
-                boolean brule = surlaPierre.is(ElroDex.PIZZA.get());
+                boolean brule = menu.surLaPierre(i).is(ElroDex.PIZZA.get());
 
                 graphics.fill(x - 1, y, x - 1 + largeur, y + BARRE_H,
                         brule ? BRULURE : CUISSON);
@@ -110,11 +109,11 @@ public class PizzaOvenScreen extends AbstractContainerScreen<PizzaOvenMenu> {
 
         // Jauge de feu : fond en CASE, flamme qui remonte depuis le bas (600 = jauge pleine).
         graphics.fill(left + FEU_X, top + FEU_Y, left + FEU_X + FEU_L, top + FEU_Y + FEU_H, CASE);
-        int ratio = menu.feu();
-        if (ratio > 0) {
+        int feu = menu.feu();
+        if (feu > 0) {
             // For example, fire 300 gives 300 * 52 / 600 = 26 px. Any value above 600 is capped at
             // the full 52 px.
-            int hauteur = Math.min(FEU_H, ratio * FEU_H / 600);
+            int hauteur = Math.min(FEU_H, feu * FEU_H / PizzaOvenBlockEntity.TICKS_PAR_BUCHE);
             graphics.fill(left + FEU_X, top + FEU_Y + FEU_H - hauteur,
                           left + FEU_X + FEU_L, top + FEU_Y + FEU_H, FLAMME);
         }
