@@ -63,7 +63,7 @@ public class PizzaOvenMenu extends AbstractContainerMenu {
         // Stones are held per player UUID, so each cook sees only their own. The wood below is
         // shared.
         ItemStackHandler places = four.placesPour(cuisinier);
-        for (int place = 0; place < 4; place++) {
+        for (int place = 0; place < PizzaOvenBlockEntity.PLACES; place++) {
             // Stones sit at x 44, 68, 92 and 116.
             addSlot(new SlotItemHandler(places, place, 44 + place * 24, 26)); // 0-3 : les pierres
         }

@@ -41,10 +41,10 @@ public class PrepTableMenu extends AbstractContainerMenu {
         // The grid is held per player UUID, so cooks sharing a table do not share ingredients.
         ItemStackHandler grille = plan.grillePour(cuisinier);
         // Grille 3×3
-        for (int ligne = 0; ligne < 3; ligne++) {
-            for (int colonne = 0; colonne < 3; colonne++) {
+        for (int ligne = 0; ligne < PrepTableBlockEntity.HAUTEUR; ligne++) {
+            for (int colonne = 0; colonne < PrepTableBlockEntity.LARGEUR; colonne++) {
                 // Slot indices 0-8 follow grid order, row by row.
-                addSlot(new SlotItemHandler(grille, colonne + ligne * 3, 30 + colonne * 18, 17 + ligne * 18));
+                addSlot(new SlotItemHandler(grille, colonne + ligne * PrepTableBlockEntity.LARGEUR, 30 + colonne * 18, 17 + ligne * 18));
             }
         }
 
@@ -123,7 +123,7 @@ public class PrepTableMenu extends AbstractContainerMenu {
                 return ItemStack.EMPTY;
             }
             touche.onQuickCraft(pile, copie);
-        } else if (!moveItemStackTo(pile, 0, 9, false)) {
+        } else if (!moveItemStackTo(pile, 0, PrepTableBlockEntity.PLACES, false)) {
             return ItemStack.EMPTY;
         }
         if (pile.isEmpty()) {
