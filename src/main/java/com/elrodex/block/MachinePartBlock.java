@@ -93,7 +93,7 @@ public class MachinePartBlock extends Block {
 
         @Override
         public void setPlacedBy(Level level, BlockPos pos, BlockState etat, LivingEntity qui, ItemStack pile) {
-            for (BlockPos ou : cases(pos, etat.getValue(FACING))) level.setBlock(ou, partie.get().defaultBlockState(), 3);
+            for (BlockPos ou : cases(pos, etat.getValue(FACING))) level.setBlock(ou, partie.get().defaultBlockState(), UPDATE_ALL);
         }
 
         @Override

@@ -7,6 +7,7 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.shapes.VoxelShape;
 import static net.minecraft.core.registries.BuiltInRegistries.BLOCK;
 public class Block extends BlockBehaviour implements ItemLike{
+public static final int UPDATE_ALL=3;
 protected final StateDefinition<Block,BlockState>stateDefinition;
 BlockState state;
 public Block(Properties p){super(p);var b=new StateDefinition.Builder<Block,BlockState>(this);createBlockStateDefinition(b);stateDefinition=b.create();state=stateDefinition.any();}

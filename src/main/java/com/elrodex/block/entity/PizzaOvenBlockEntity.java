@@ -25,6 +25,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.items.ItemStackHandler;
@@ -233,9 +234,9 @@ public class PizzaOvenBlockEntity extends BlockEntity implements MenuProvider {
     private void diffuser() {
         // Marque le bloc à sauvegarder et envoie son état aux clients.
         setChanged();
-        // Only the server sends; flag 3 both updates the block and notifies clients.
+        // Only the server sends; UPDATE_ALL both updates the block and notifies clients.
         if (level != null && !level.isClientSide()) {
-            level.sendBlockUpdated(worldPosition, getBlockState(), getBlockState(), 3);
+            level.sendBlockUpdated(worldPosition, getBlockState(), getBlockState(), Block.UPDATE_ALL);
         }
     }
 
