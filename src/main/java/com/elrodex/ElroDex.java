@@ -210,7 +210,7 @@ public class ElroDex {
                     .noCollission()
                     .instabreak()
                     .sound(net.minecraft.world.level.block.SoundType.GRASS)
-                    .offsetType(net.minecraft.world.level.block.state.BlockBehaviour.OffsetType.XZ)
+                    .offsetType(BlockBehaviour.OffsetType.XZ)
                     .pushReaction(net.minecraft.world.level.material.PushReaction.DESTROY);
 
     /**
@@ -324,12 +324,12 @@ public class ElroDex {
 
     // ============ CREATIVE TAB ============
 
-    public static final net.neoforged.neoforge.registries.DeferredHolder<CreativeModeTab, CreativeModeTab> TAB =
+    public static final DeferredHolder<CreativeModeTab, CreativeModeTab> TAB =
             TABS.register(MODID, () -> CreativeModeTab.builder()
                     .title(Component.translatable("itemGroup." + MODID))
                     .withTabsBefore(net.minecraft.world.item.CreativeModeTabs.SPAWN_EGGS)
                     // Icône : une margherita cuite
-                    .icon(() -> com.elrodex.kitchen.PizzaItem.pile(PIZZA.get(), com.elrodex.kitchen.Recette.MARGHERITA))
+                    .icon(() -> PizzaItem.pile(PIZZA.get(), com.elrodex.kitchen.Recette.MARGHERITA))
                     .displayItems((params, output) -> {
                         // The order of accept calls is the order shown in the creative tab.
                         output.accept(PIZZA_OVEN_ITEM.get());
@@ -371,12 +371,12 @@ public class ElroDex {
                             // stack of the same item told apart by its data, so the tab holds two
                             // stacks per entry of CARTE. The tab refuses two identical stacks, so
                             // each recette must give a distinct stack.
-                            output.accept(com.elrodex.kitchen.PizzaItem.pile(PIZZA_CRUE.get(), recette));
+                            output.accept(PizzaItem.pile(PIZZA_CRUE.get(), recette));
                         }
                         for (com.elrodex.kitchen.Recette recette : com.elrodex.kitchen.Recette.CARTE) {
                             // Same loop on the cooked item; CARTE is walked twice so the two
                             // groups stay separate.
-                            output.accept(com.elrodex.kitchen.PizzaItem.pile(PIZZA.get(), recette));
+                            output.accept(PizzaItem.pile(PIZZA.get(), recette));
                         }
                     })
                     .build());
